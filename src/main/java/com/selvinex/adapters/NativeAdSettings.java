@@ -1,0 +1,4 @@
+package com.selvinex.adapters;
+
+public class NativeAdSettings {
+}
