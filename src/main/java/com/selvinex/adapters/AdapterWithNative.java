@@ -9,14 +9,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
+import months.custom.pictures.R;
+
 public abstract class AdapterWithNative extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     protected Activity mActivity;
     protected ArrayList<Object> mData;
+    private final int mItemWidth;
+    private static final int AD = -1;
+    private static final Object AD_SLOT = new Object();
 
     public AdapterWithNative(Activity activity, ArrayList<Object> items, NativeAdSettings nativeAdSettings, boolean loadNativeAds, int itemWidth) {
         mActivity = activity;
-        mData = items;
+        mData = new ArrayList<>(items);
+        mItemWidth = itemWidth;
+        if (loadNativeAds && nativeAdSettings != null) {
+            for (int i = nativeAdSettings.itemsPerAd; i <= mData.size(); i += nativeAdSettings.itemsPerAd + 1) {
+                mData.add(i, AD_SLOT);
+            }
+        }
     }
 
     public abstract RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent, int type);
@@ -24,13 +35,28 @@ public abstract class AdapterWithNative extends RecyclerView.Adapter<RecyclerVie
     public abstract void bind(RecyclerView.ViewHolder viewHolder, int position);
 
     @Override
+    public int getItemViewType(int position) {
+        return mData.get(position) == AD_SLOT ? AD : 0;
+    }
+
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(LayoutInflater.from(mActivity), parent, viewType);
+        LayoutInflater inflater = LayoutInflater.from(mActivity);
+        if (viewType != AD) {
+            return createViewHolder(inflater, parent, viewType);
+        }
+        View ad = inflater.inflate(R.layout.native_ad, parent, false);
+        if (mItemWidth > 0) {
+            ad.getLayoutParams().width = mItemWidth;
+        }
+        return new RecyclerView.ViewHolder(ad) {};
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bind(holder, position);
+        if (mData.get(position) != AD_SLOT) {
+            bind(holder, position);
+        }
     }
 
     @Override

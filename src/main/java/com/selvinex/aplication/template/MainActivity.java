@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvinex.adapters.FilterAdapter;
 import com.selvinex.adapters.FrameAdapter;
+import com.selvinex.adapters.NativeAdSettings;
 import com.selvinex.helpers.Constants;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public class MainActivity extends Activity implements FrameAdapter.FrameAdapterI
         FrameAdapter frameAdapter = new FrameAdapter(this, itemWidth, new ArrayList<Object>(Arrays.asList(
                 new Constants.MyFrame("spring", R.drawable.small_spring),
                 new Constants.MyFrame("summer", R.drawable.small_summer),
-                new Constants.MyFrame("autumn", R.drawable.small_autumn))), null, false);
+                new Constants.MyFrame("autumn", R.drawable.small_autumn))), new NativeAdSettings(2), true);
         frameAdapter.setFrameAdapterInterface(this);
         ((RecyclerView) findViewById(R.id.frames)).setAdapter(frameAdapter);
 

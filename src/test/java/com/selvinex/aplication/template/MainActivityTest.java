@@ -3,6 +3,7 @@ package com.selvinex.aplication.template;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvinex.adapters.AdapterWithNative;
 import com.selvinex.adapters.FilterAdapter;
 import com.selvinex.adapters.FrameAdapter;
+import com.selvinex.adapters.NativeAdSettings;
 import com.selvinex.helpers.Constants;
 
 import org.junit.Test;
@@ -71,5 +73,22 @@ public class MainActivityTest {
             adapter.onBindViewHolder(holder, 0);
             assertNull(tap(holder));
         }
+    }
+
+    @Test
+    public void frameRowHoldsAdSlotsAndFramesAfterThemKeepTheirNames() {
+        RecyclerView frames = activity.findViewById(R.id.frames);
+        assertEquals(4, frames.getAdapter().getItemCount());
+        View slot = frames.findViewHolderForAdapterPosition(2).itemView;
+        assertNull(slot.findViewById(R.id.imagePreview));
+        assertEquals(activity.getResources().getDisplayMetrics().widthPixels / 6, slot.getWidth());
+        assertEquals("big_autumn", tap(R.id.frames, 3));
+    }
+
+    @Test
+    public void noSlotsWithoutLoadNativeAdsOrSettings() {
+        ArrayList<Object> items = new ArrayList<Object>(Arrays.asList(0, 1, 2));
+        assertEquals(3, new FilterAdapter(activity, 100, items, new NativeAdSettings(1), false).getItemCount());
+        assertEquals(3, new FilterAdapter(activity, 100, items, null, true).getItemCount());
     }
 }
