@@ -60,7 +60,7 @@ public class FrameAdapter extends AdapterWithNative {
 
         ViewHolder(final View itemView) {
             super(itemView);
-            imagePreview = (ImageView) itemView.findViewById(R.id.imagePreview);
+            imagePreview = itemView.findViewById(R.id.imagePreview);
 
 
             // One params object is shared by every holder this adapter creates.
