@@ -40,12 +40,10 @@ public class FilterAdapter extends AdapterWithNative {
     }
 
     @Override
-    public void bind(RecyclerView.ViewHolder viewHolder1, int position) {
+    public void bind(RecyclerView.ViewHolder viewHolder, int position) {
         // The cast requires every holder bound here to be a UniversalHolder. The boolean from
         // setData is ignored.
-        final UniversalHolder viewHolder = (UniversalHolder) viewHolder1;
-
-        viewHolder.setData(position);
+        ((UniversalHolder) viewHolder).setData(position);
     }
 
 

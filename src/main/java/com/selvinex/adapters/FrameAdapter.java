@@ -42,11 +42,9 @@ public class FrameAdapter extends AdapterWithNative {
     }
 
     @Override
-    public void bind(RecyclerView.ViewHolder viewHolder1, int position) {
+    public void bind(RecyclerView.ViewHolder viewHolder, int position) {
 
-        final UniversalHolder viewHolder = (UniversalHolder) viewHolder1;
-
-        viewHolder.setData(position);
+        ((UniversalHolder) viewHolder).setData(position);
     }
 
 
