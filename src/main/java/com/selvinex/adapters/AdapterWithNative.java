@@ -54,7 +54,7 @@ public abstract class AdapterWithNative extends RecyclerView.Adapter<RecyclerVie
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        if (mData.get(position) != AD_SLOT) {
+        if (getItemViewType(position) != AD) {
             bind(holder, position);
         }
     }
